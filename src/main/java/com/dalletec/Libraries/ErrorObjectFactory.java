@@ -1,0 +1,8 @@
+package com.dalletec.Libraries;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+@XmlRegistry
+public class ErrorObjectFactory
+{
+}

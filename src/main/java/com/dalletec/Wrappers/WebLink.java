@@ -1,0 +1,7 @@
+package com.dalletec.Wrappers;
+
+public class WebLink extends WebObject {
+	public WebLink(){
+		super();
+	}
+}

@@ -1,0 +1,6 @@
+package com.zalletix.ztaf.selfw.Wrappers;
+
+public class WebElement extends WebObject {
+
+
+}

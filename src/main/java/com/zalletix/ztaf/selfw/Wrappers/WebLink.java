@@ -1,0 +1,5 @@
+package com.zalletix.ztaf.selfw.Wrappers;
+
+public class WebLink extends WebObject {
+
+}
