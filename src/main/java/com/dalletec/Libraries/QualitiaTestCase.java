@@ -174,7 +174,7 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
             List<TCDatasetInfo> TCDataSetList = EXECUTION_TESTCASES.get(testCaseCounter).getIteration();
 
             int tcIterations = TCDataSetList == null ? 0 : TCDataSetList.size();
-            StatusRollUp.tcIterationStatusList = new ArrayList<Integer>();
+            StatusRollUp.tcIterationStatusList = new ArrayList<Object>();
             _LOGGER.trace("Before TC Iteration loop");
             _CIH.writeToBuildOutput("No. of TC Iterations for " + testCaseName + " = " + tcIterations);
 
@@ -235,7 +235,7 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
                 List<com.dalletec.jaxb.TC.TCIteration.Task> taskList = tcIterationReport.getTask();
                 int taskIndex;
                 int taskSeqId;
-                StatusRollUp.taskStatusList = new ArrayList<Integer>();
+                StatusRollUp.taskStatusList = new ArrayList<Object>();
 
                 // Reset the stored step status
                 FwUtil.storeData("$$_STATUS", "-1");
@@ -393,7 +393,7 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
 
                     List<com.dalletec.jaxb.TC.TCIteration.Task.TaskIteration> taskIterList = taskReport.getTaskIteration();
                     int taskItnIndex = 0;
-                    StatusRollUp.taskIterationStatusList = new ArrayList<Integer>();
+                    StatusRollUp.taskIterationStatusList = new ArrayList<Object>();
 
                     _LOGGER.trace("Before Task dataaset for |" + tasks.get(taskIndex).getTaskName() + "|");
 
@@ -409,7 +409,7 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
                         taskIterationReport.setIterationNo(taskDatasetList.get(taskItnIndex).getIterationNo());
 
                         List<com.dalletec.jaxb.TC.TCIteration.Task.TaskIteration.Step> stepList = taskIterationReport.getStep();
-                        StatusRollUp.stepStatusList = new ArrayList<Integer>();
+                        StatusRollUp.stepStatusList = new ArrayList<Object>();
 
                         boolean stepExprResult = false;
                         int stepNextSeq = 0;

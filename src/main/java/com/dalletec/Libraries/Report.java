@@ -735,6 +735,7 @@ public class Report {
 			 *       &lt;attribute name="OnError" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
 			 *       &lt;attribute name="Status" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
 			 *       &lt;attribute name="ReportLink" type="{http://www.w3.org/2001/XMLSchema}string" />
+			 *       &lt;attribute name="DownloadVideoLink" type="{http://www.w3.org/2001/XMLSchema}string" />
 			 *     &lt;/restriction>
 			 *   &lt;/complexContent>
 			 * &lt;/complexType>
@@ -791,6 +792,9 @@ public class Report {
 
 				@XmlAttribute(name = "ReportLink", required = false)
 				protected String reportLink;
+
+				@XmlAttribute(name = "DownloadVideoLink", required = false)
+				protected String downloadVideoLink;
 
 				/**
 				 * Gets the value of the tcIteration property.
@@ -1110,6 +1114,27 @@ public class Report {
 				 */
 				public void setReportLink(String value) {
 					this.reportLink = value;
+				}
+
+				/**
+				 * Gets the value of the downloadVideoLink property.
+				 * 
+				 * @return possible object is {@link String }
+				 * 
+				 */
+				public String getDownloadVideoLink() {
+					return downloadVideoLink;
+				}
+
+				/**
+				 * Sets the value of the downloadVideoLink property.
+				 * 
+				 * @param value
+				 *            allowed object is {@link String }
+				 * 
+				 */
+				public void setDownloadVideoLink(String value) {
+					this.downloadVideoLink = value;
 				}
 
 				/**

@@ -1,7 +1,7 @@
 package com.dalletec.UtilLib;
 
 import com.dalletec.jaxb.ExecutionTC;
-import com.dalletec.jaxb.Report;
+import com.dalletec.Libraries.Report;
 import com.dalletec.jaxb.TC;
 
 import java.io.File;

@@ -285,7 +285,7 @@ public class DebugClient
 			StatusRollUp.taskStatusList.add(Integer.parseInt(strStat));
 		}
 		
-		TC.TCIteration tcIteration = TCFactory.getTCIteration(DebugTestCase.getTaskIterationIndex(), false);
+		TC.TCIteration tcIteration = TCFactory.getTCIteration(DebugTestCase.getTCiterationIndex(), false);
 		if(StatusRollUp.taskStatusList.contains(-1))
 		{
 			tcIteration.setStatus(-1);

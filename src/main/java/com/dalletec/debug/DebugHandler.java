@@ -87,7 +87,7 @@ public class DebugHandler implements Debugger.Iface {
 	private void logList(List<String> l) {
 		if (l != null && l.size() != 0) {
 			StringBuilder sb = new StringBuilder();
-			for (String str : list)
+			for (String str : l)
 				sb.append(str).append(",");
 			_LOGGER.info("LIST_TCITERATION_NOS:<<"
 					+ sb.toString().substring(0, sb.length() - 1) + ">>");

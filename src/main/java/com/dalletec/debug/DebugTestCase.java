@@ -148,7 +148,7 @@ public class DebugTestCase extends QualitiaTestCase {
 				Controller.testCaseCounter).getIteration();
 		_TC_ITERATIONS_COUNT = (_TC_ITERATIONS_LIST == null) ? 0
 				: _TC_ITERATIONS_LIST.size();
-		StatusRollUp.tcIterationStatusList = new ArrayList<Integer>();
+		StatusRollUp.tcIterationStatusList = new ArrayList<Object>();
 
 		_LOGGER.trace("Before TC Iteration loop. Index=" + _IDX_TC_ITERATION);
 

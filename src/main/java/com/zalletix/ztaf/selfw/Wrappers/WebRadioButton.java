@@ -1,6 +1,6 @@
 package com.zalletix.ztaf.selfw.Wrappers;
 
-import com.dalletec.Wrappers.Base.ToggleObject;
+import com.zalletix.ztaf.selfw.Wrappers.Base.ToggleObject;
 
 /**
 * Class WebRadioButton defines radio buttons specific functionality

@@ -1,0 +1,1 @@
+arguments[0].style.border = '2px solid red';
