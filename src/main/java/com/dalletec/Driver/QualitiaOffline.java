@@ -1072,7 +1072,7 @@ public class QualitiaOffline {
 			errRpt.setReleaseNumber(GLOBALS.CONFIG_RELEASE_NUMBER);
 			errRpt.setUserName(GLOBALS.CONFIG_USERNAME);
 			final SimpleDateFormat sdf = new SimpleDateFormat(
-					"dd-MM-yyyy HH:mmm:ss");
+					"dd-MM-yyyy HH:mm:ss");
 			final Date now = new Date();
 			final String strDate = sdf.format(now);
 			errRpt.setGeneratedAt(strDate);
