@@ -319,6 +319,8 @@ public class Controller {
 			tcKeys.add(task.getTaskID());
 			tcSteps.add(task.getIsSystemTask() && !steps.isEmpty() ? steps.get(0) : null);
 			tcSeqs.add(task.getSeqID());
+			if (task.getIsSystemTask())
+				continue;
 			List<String> stepKeys = new ArrayList<String>();
 			List<Integer> stepSeqs = new ArrayList<Integer>();
 			for (StepDataInfo step : steps) {

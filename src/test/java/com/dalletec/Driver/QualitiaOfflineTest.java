@@ -65,7 +65,7 @@ public class QualitiaOfflineTest {
 	public void missingXmlPathEndsInErrorXml() throws Exception {
 		File error = new File("Common/Reporter/error.xml");
 		error.delete();
-		QualitiaOffline.main(new String[] { "xmlPath=" + new File(tmp.getRoot(), "none"), "LogPath=" + tmp.getRoot() });
+		QualitiaOffline.main(new String[] { "xmlPath=" + new File(tmp.getRoot(), "none"), "LogPath=" + tmp.getRoot(), "CI_Tool=TEAMCITY" });
 		try {
 			assertTrue(xpath(error, "//Error/Description").contains("Invalid XML Path"));
 		} finally {
