@@ -12,6 +12,7 @@ import com.dalletec.Libraries.ObjectMap;
 import com.dalletec.Libraries.QualitiaSelenium;
 import com.dalletec.Libraries.QualitiaTestCase;
 import com.dalletec.Libraries.Report;
+import com.dalletec.Libraries.SauceLabsDataHolder;
 import com.dalletec.Libraries.StatusRollUp;
 import com.dalletec.Libraries.StepDataInfo;
 import com.dalletec.Libraries.TCDatasetInfo;
@@ -404,7 +405,7 @@ public class Controller {
 
 	/**
 	 * Writes the TC line of the executed test case to report.txt:
-	 * TC|RunId|StartTime|EndTime|ExecutionTime|Status|
+	 * TC|RunId|StartTime|EndTime|ExecutionTime|Status|[VideoLink|]
 	 */
 	private static void writeTestCaseToReportTxt() {
 		if (REPORT_TC_OBJECT.getStartTime() == null)
@@ -414,6 +415,11 @@ public class Controller {
 		String line = "TC|" + REPORT_TC_OBJECT.getRunID() + "|" + REPORT_TC_OBJECT.getStartTime() + "|"
 				+ REPORT_TC_OBJECT.getEndTime() + "|" + REPORT_TC_OBJECT.getExecutionTime() + "|"
 				+ REPORT_TC_OBJECT.getStatus() + "|";
+		// A Sauce Labs run with a recorded video adds the link to the video of the job
+		SauceLabsDataHolder sauce = SauceLabsDataHolder.getSauceLabsDataHolder();
+		if (GLOBALS.EXECUTION_ENVIROMENT.equalsIgnoreCase(CONSTANTS.ExecutionEnvironment.Sauce.getEnvironment())
+				&& sauce.isRecordVideo() && sauce.isDownloadVideo())
+			line += sauce.getRestURL() + "/" + sauce.getUserName() + "/jobs/" + JOB_ID + "/assets/video.flv|";
 		DataLogger.writeToReportTxt(line);
 	}
 
@@ -460,6 +466,7 @@ public class Controller {
 			tc.setOnError(tcInfo.getOnError());
 			tc.setStatus("-1");
 			tc.setReportLink(CommonUtil.skipFileSpecialChars(tcInfo.getTcName()) + "_" + tcInfo.getRunID());
+			tc.setDownloadVideoLink("");
 			for (TCDatasetInfo tcIteration : tcInfo.getIteration()) {
 				Report.Suite.TCs.TC.TCIteration iteration = Report.createReportSuiteTCsTCTCIteration();
 				iteration.setIterationNo(tcIteration.getIterationNo());
