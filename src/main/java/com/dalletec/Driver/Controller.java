@@ -25,6 +25,7 @@ import com.dalletec.UtilLib.SnapshotWriter;
 import com.dalletec.UtilLib.StepSnapshot;
 import com.dalletec.UtilLib.XMLUtil;
 import com.dalletec.db.DBConnection;
+import com.dalletec.db.SummaryTable;
 import com.dalletec.exceptions.NoTestsToExecuteException;
 import com.dalletec.jaxb.ExecutionTC;
 
@@ -114,6 +115,23 @@ public class Controller {
 		abqSnapshot = new ArrayBlockingQueue<StepSnapshot>(100);
 		snapshotWriter = new Thread(new SnapshotWriter());
 		snapshotWriter.start();
+	}
+
+	/**
+	 * Connects the results database of Scheduler and Execution runs: DBType MySQL (MariaDB's
+	 * driver) or SQLServer, on Server:ServerPort, in the database named after the project.
+	 */
+	static void connectResultsDB() {
+		if (GLOBALS.CONFIG_DBTYPE.equalsIgnoreCase("SQLServer")) {
+			DBConnection.DRIVER = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
+			DBConnection.ResultsURL = "jdbc:sqlserver://" + DBConnection.DBServer + ":" + DBConnection.DBPort
+					+ ";databaseName=" + GLOBALS.CONFIG_PROJECT + (DBConnection.WindowsAuth ? ";integratedSecurity=true" : "");
+		} else {
+			DBConnection.DRIVER = "org.mariadb.jdbc.Driver";
+			DBConnection.ResultsURL = "jdbc:mariadb://" + DBConnection.DBServer + ":" + DBConnection.DBPort + "/" + GLOBALS.CONFIG_PROJECT;
+		}
+		DBConnection.ProjectDBURL = DBConnection.ResultsURL;
+		conn = new DBConnection();
 	}
 
 	/**
@@ -374,6 +392,7 @@ public class Controller {
 	static void runTestCases() throws Exception {
 		boolean perSuite = "PS".equals(QualitiaSelenium.getExecutionMode());
 		QualitiaTestCase testCase = new QualitiaTestCase();
+		SummaryTable summaryTable = new SummaryTable();
 		_CIH.logSuiteStart(suiteName);
 		try {
 			for (testCaseCounter = 0; testCaseCounter < EXECUTION_TESTCASES.size(); testCaseCounter++) {
@@ -382,6 +401,11 @@ public class Controller {
 					testCase.setUp();
 				else
 					QualitiaSelenium.tcStartTime = CommonUtil.getCurrentDateTime(TIMESTAMP);
+				TestCaseInfo tcInfo = EXECUTION_TESTCASES.get(testCaseCounter);
+				if (conn != null)
+					summaryTable.insertExecutionSummary_SummaryTable(tcInfo.getScenarioName(), tcInfo.getScenarioID(), tcInfo.getTcID(),
+							tcInfo.getSeqID(), tcInfo.getRunID(), tcInfo.getManualTCID(), tcInfo.getTcName(), tcInfo.getDescription(), -1,
+							suiteId, suiteName);
 				try {
 					testCase.executeTestCase();
 				} finally {
@@ -390,6 +414,9 @@ public class Controller {
 				}
 				writeTestCaseToReportTxt();
 				updateSummary();
+				if (conn != null)
+					summaryTable.updateTestCaseInSummaryTable(REPORT_TC_OBJECT.getStartTime(), REPORT_TC_OBJECT.getEndTime(),
+							REPORT_TC_OBJECT.getStatus(), REPORT_TC_OBJECT.getRunID());
 				if ((ONERROR_ACTION.equalsIgnoreCase("ExitSuite") || ONERROR_ACTION.equalsIgnoreCase("AbortTest"))
 						&& (REPORT_TC_OBJECT.getStatus() == 1 || strKeywordFunc.equalsIgnoreCase("ExitSuite"))) {
 					_LOGGER.info("Execution of the suite stopped after " + testCaseName + ", OnError=|" + ONERROR_ACTION + "|");
@@ -483,7 +510,7 @@ public class Controller {
 
 	/**
 	 * Updates SummaryReport.xml with the browser of the run and the results of the test case just
-	 * executed (REPORT_TC_OBJECT), then saves it in the report folder.
+	 * executed (REPORT_TC_OBJECT), then saves it in the report folder, reportPath when the run has one.
 	 */
 	public static void updateSummary() throws Exception {
 		summaryReport.setOS(QualitiaSelenium.getOS());
@@ -505,8 +532,9 @@ public class Controller {
 				}
 			}
 		}
-		XMLUtil.saveXmlDocToFile(new Class[] { Report.class },
-				DataLogger.LOGFOLDERS_MAP.get("LogPath") + "/SummaryReport.xml", summaryReport);
+		String reportFolder = GLOBALS.CONFIG_REPORTPATH == null ? DataLogger.LOGFOLDERS_MAP.get("LogPath").toString() : GLOBALS.CONFIG_REPORTPATH;
+		DataLogger.createFolders(reportFolder);
+		XMLUtil.saveXmlDocToFile(new Class[] { Report.class }, reportFolder + "/SummaryReport.xml", summaryReport);
 	}
 
 	/**

@@ -1,8 +1,10 @@
 package com.dalletec.Driver;
 
+import com.dalletec.Libraries.CONSTANTS;
 import com.dalletec.Libraries.ConfigFileReader;
 import com.dalletec.Libraries.DataLogger;
 import com.dalletec.Libraries.GLOBALS;
+import com.dalletec.db.DBConnection;
 import com.dalletec.debug.DebugTestCase;
 import com.dalletec.exceptions.InvalidLogPathException;
 import com.dalletec.exceptions.InvalidPropertiesException;
@@ -36,6 +38,7 @@ public class callController {
 	 *             when the properties are invalid or the suite cannot be read, with the reason
 	 */
 	public static boolean executeOffline(String propFilePath) throws Exception {
+		GLOBALS.OFFLINE_TEMP_PATH = new File(propFilePath).getAbsoluteFile().getParent();
 		String invalidProperties = ConfigFileReader.loadProperties(propFilePath, true);
 		if (!invalidProperties.isEmpty()) {
 			// Let QualitiaOffline find the common reporter for error.xml
@@ -44,6 +47,9 @@ public class callController {
 			throw new InvalidPropertiesException(invalidProperties);
 		}
 		Controller.initializeRunState();
+		if (GLOBALS.CONFIG_EXECUTION_TYPE == CONSTANTS.ExecutionType.Scheduler
+				|| GLOBALS.CONFIG_EXECUTION_TYPE == CONSTANTS.ExecutionType.Execution)
+			Controller.connectResultsDB();
 		try {
 			initializeLogs();
 			DataLogger.writePropertyToFile("ReportPath", DataLogger.LOGFOLDERS_MAP.get("LogPath").toString());
@@ -54,6 +60,7 @@ public class callController {
 			Controller.STOP_ARRAY_BLOCKING_QUEUE();
 			DataLogger.closeReportTxt();
 			DataLogger.closeDebugAndExecLogs();
+			DBConnection.closeResultDBConnection();
 		}
 		_LOGGER.info("Execution of the suite " + Controller.suiteName + " completed");
 		return true;

@@ -234,7 +234,8 @@ public class ConfigFileReader {
 							//Set the Browser Type in intellitest global as soon as it is determined.
 							QualitiaSelenium.setBrowserType(pval);
 							//WebDriver: Locate chromedriver.exe and IEDriverServer.exe from properties
-							if (QualitiaSelenium.getBrowser().equalsIgnoreCase("googlechrome") && GLOBALS.EXECUTION_ENVIROMENT.equalsIgnoreCase("LOCAL")){
+							if (QualitiaSelenium.getBrowser().equalsIgnoreCase("googlechrome") && GLOBALS.EXECUTION_ENVIROMENT.equalsIgnoreCase("LOCAL")
+									&& GLOBALS.CONFIG_TOOLNAME.equalsIgnoreCase(CONSTANTS.WEBDRIVER)){
 								String strChromeDriverPath = props.getProperty("ChromeDriverPath");
 								String strValidatedChromeDriverPath = "";
 

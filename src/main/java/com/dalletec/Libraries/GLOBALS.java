@@ -1,5 +1,8 @@
 package com.dalletec.Libraries;
 
+import com.dalletec.Driver.Controller;
+import com.dalletec.db.Executionid;
+
 import java.io.File;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
@@ -88,9 +91,14 @@ public class GLOBALS {
 	}
 
 	/**
-	 * Sets ITERATION_NUMBER to one more than the highest IterationNumber_N folder of the build folder.
+	 * Sets ITERATION_NUMBER to one more than the suite executions of the results database in Scheduler
+	 * and Execution runs, else to one more than the highest IterationNumber_N folder of the build folder.
 	 */
 	public static void set_ITERATION_NUMBER() {
+		if (Controller.conn != null) {
+			ITERATION_NUMBER = new Executionid().GetIterationNumber("select count(distinct SuiteExecutionID) from tblsummaryreport");
+			return;
+		}
 		int iHighest = 0;
 		File[] folders = new File(DataLogger.BUILD_FOLDER_PATH).listFiles();
 		if (folders != null) {
@@ -108,8 +116,15 @@ public class GLOBALS {
 		ITERATION_NUMBER = iHighest + 1;
 	}
 
+	/**
+	 * Sets the suite execution id: the next one of the results database in Scheduler and Execution
+	 * runs, else a time stamp.
+	 */
 	public static void set_SUITE_EXECUTION_ID() {
-		SUITE_EXECUTION_ID = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+		if (Controller.conn != null)
+			SUITE_EXECUTION_ID = String.valueOf(new Executionid().GetExecutionID("select max(SuiteExecutionID) from tblsummaryreport"));
+		else
+			SUITE_EXECUTION_ID = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
 	}
 
 	public static ObjectInfo get_OLD_OBJECTINFO() {

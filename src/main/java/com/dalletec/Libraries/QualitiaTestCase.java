@@ -1010,7 +1010,8 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
             }// while(tcItnIndex<tcIterations)
 
             // Save the jobID
-            JOB_ID = ((RemoteWebDriver) QualitiaSelenium.getDriver()).getSessionId().toString();
+            if (QualitiaSelenium.getDriver() != null)
+                JOB_ID = ((RemoteWebDriver) QualitiaSelenium.getDriver()).getSessionId().toString();
             writeTCRollupStatus(totalStepExec);
             _CIH.logTestStatus(testCaseName, getStatusString(REPORT_TC_OBJECT.getStatus()), "" + testCaseName + REPORT_TC_OBJECT.getStatus());
             _CIH.logTestEnd(testCaseName);
