@@ -51,6 +51,11 @@ public class TestSite {
 	public static File runOffline(File logPath, String... args) throws IOException {
 		logPath.mkdirs();
 		QualitiaOffline.main(args);
+		return reportFolder(logPath);
+	}
+
+	/** The folder under logPath that holds report.txt. */
+	public static File reportFolder(File logPath) throws IOException {
 		return Files.walk(logPath.toPath()).filter(p -> p.endsWith("report.txt")).findFirst().get().getParent().toFile();
 	}
 

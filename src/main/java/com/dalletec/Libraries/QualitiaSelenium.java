@@ -102,6 +102,9 @@ public class QualitiaSelenium {
                 }
 
                 _LOGGER.debug("Selenium Started Successfully");
+                // The embedded Selenium server starts the browser on this machine
+                OS_NAME = System.getProperty("os.name");
+                OS_VERSION = System.getProperty("os.version");
 
                 status = true;
             }
