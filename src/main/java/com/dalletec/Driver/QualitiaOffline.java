@@ -50,6 +50,7 @@ import javax.xml.xpath.XPathFactory;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.filefilter.WildcardFileFilter;
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.SystemUtils;
 import org.apache.log4j.Logger;
 import org.openqa.selenium.server.SeleniumServer;
@@ -149,6 +150,12 @@ public class QualitiaOffline {
 
 			lstQualtiaProps = clp.getQualitiaCmdProps();
 
+			// get the CI tool being set from property file for Creating CI
+			// handler instance
+			GLOBALS.CONFIG_CITOOL = readPropertyValue("CI_Tool",
+					lstQualtiaProps);
+			CIH = CIFactory.getInstance(GLOBALS.CONFIG_CITOOL);
+
 			String executionEnvironment = readPropertyValue(
 					"ExecutionEnvironment", lstQualtiaProps);
 			if (executionEnvironment != null
@@ -167,12 +174,6 @@ public class QualitiaOffline {
 					uploadFileInSauce();
 				}
 			}
-
-			// get the CI tool being set from property file for Creating CI
-			// handler instance
-			GLOBALS.CONFIG_CITOOL = readPropertyValue("CI_Tool",
-					lstQualtiaProps);
-			CIH = CIFactory.getInstance(GLOBALS.CONFIG_CITOOL);
 
 			// Temp file path for the properties
 			final String tempFileName = UUID.randomUUID().toString()
@@ -313,10 +314,10 @@ public class QualitiaOffline {
 					+ uploadedFileResponse);
 		} catch (IOException e) {
 			errorMessage = "Error occurred while uploading file in Sauce.\n"
-					+ e.getStackTrace();
+					+ e.getMessage();
 		} catch (Exception e) {
 			errorMessage = "Error occurred while uploading file in Sauce.\n"
-					+ e.getStackTrace();
+					+ e.getMessage();
 		}
 
 		// If Error occurred while uploading file then show error message.
@@ -398,6 +399,7 @@ public class QualitiaOffline {
 			if (masterSauceMap.containsKey("custom_sauce_labs_url")) {
 				// get the URL of Sauce
 				sauceURL = masterSauceMap.get("custom_sauce_labs_url");
+				sauceDataHolder.setRestURL(masterSauceMap.get("custom_sauce_rest_url"));
 
 				// The file object for the default Sauce file.
 				final File defaultSauceFile = new File(
@@ -417,6 +419,7 @@ public class QualitiaOffline {
 					// validates Sauce properties
 					sauceMap = validator.validateProperties(sauceMap,
 							masterSauceMap);
+					sauceURL = StringUtils.defaultIfEmpty(sauceMap.get("custom_sauce_labs_url"), sauceURL);
 
 					_LOGGER.debug("Calling makeSaucePropertiesGlobal() by passing parameters: default Sauce Map and Sauce URL="
 							+ sauceURL);
@@ -445,6 +448,7 @@ public class QualitiaOffline {
 						// validates properties
 						sauceMap = validator1
 								.validateProperties(sauceMap, masterSauceMap);
+						sauceURL = StringUtils.defaultIfEmpty(sauceMap.get("custom_sauce_labs_url"), sauceURL);
 
 						_LOGGER.debug("Calling makeSaucePropertiesGlobal() by passing parameters: custom Sauce Map and Sauce URL="
 								+ sauceURL);
@@ -454,6 +458,7 @@ public class QualitiaOffline {
 
 					// If command-line Sauce map exists
 					if (cmdLineArgsMap != null) {
+						sauceURL = StringUtils.defaultIfEmpty(cmdLineArgsMap.get("custom_sauce_labs_url"), sauceURL);
 						_LOGGER.debug("Calling makeSaucePropertiesGlobal() by passing parameters: command line arguments Sauce Map and Sauce URL="
 								+ sauceURL);
 						makeSaucePropertiesGlobal(cmdLineArgsMap, sauceURL);
@@ -582,6 +587,13 @@ public class QualitiaOffline {
 		String sauceLabsURL = "http://" + sauceDataHolder.getUserName() + ":"
 				+ sauceDataHolder.getAccessKey() + sauceURL;
 		sauceDataHolder.setURL(sauceLabsURL);
+
+		if (validatedProperties.containsKey("custom_sauce_rest_url")) {
+			value = validatedProperties.get("custom_sauce_rest_url");
+			if ((value != null) && !(value.isEmpty())) {
+				sauceDataHolder.setRestURL(value);
+			}
+		}
 
 		if (validatedProperties.containsKey("platform")) {
 			value = validatedProperties.get("platform");

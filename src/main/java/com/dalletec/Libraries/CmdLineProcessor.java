@@ -214,6 +214,8 @@ public class CmdLineProcessor
                 if (args[i].startsWith("saucefilename=") == false
                         && args[i].startsWith("custom_username=") == false
                         && args[i].startsWith("custom_accesskey=") == false
+                        && args[i].startsWith("custom_sauce_labs_url=") == false
+                        && args[i].startsWith("custom_sauce_rest_url=") == false
                         && args[i].startsWith("platform=") == false
                         && args[i].startsWith("browser=") == false
                         && args[i].startsWith("version=") == false
@@ -222,7 +224,7 @@ public class CmdLineProcessor
                         && args[i].startsWith("iedriverVersion=") == false
                         && args[i].startsWith("recordVideo=") == false
                         && args[i].startsWith("custom_downloadvideo=") == false
-                        && args[i].startsWith("webdriverRemoteQuietExceptions=") == false
+                        && args[i].startsWith("webdriverremotequietexceptions=") == false
                         && args[i].startsWith("maxDuration=") == false
                         && args[i].startsWith("commandTimeout=") == false
                         && args[i].startsWith("idleTimeout=") == false
