@@ -21,31 +21,14 @@ public class FirefoxLauncher extends BrowserLauncher {
 	private static final Logger _LOGGER = Logger.getLogger(FirefoxLauncher.class);
 	private static final CIHandler _CIH = CIFactory.getInstance(GLOBALS.CONFIG_CITOOL);
 
-	// Retry specific
-	private static final int NO_OF_ATTEMPTS = 5;
-	private static final int WAIT_BEFORE_RETRY = 2000;
 	private static final String DISPLAY_DEFAULT = "0";
 
 	/**
-	 * Launches Firefox through the WebDriverHandler (LOCAL, REMOTE or SAUCE),
-	 * retrying when the browser cannot be reached.
+	 * Launches Firefox through the WebDriverHandler (LOCAL, REMOTE or SAUCE).
 	 */
 	@Override
 	public void launch() throws Exception {
-		for (int attempt = 1;; attempt++) {
-			try {
-				QualitiaSelenium.setDriver(new WebDriverHandler().getWebDriver("firefox"));
-				_LOGGER.debug("Launched browser on attempt No.:<" + attempt + ">");
-				return;
-			} catch (Exception e) {
-				if (attempt >= NO_OF_ATTEMPTS) {
-					throw e;
-				}
-				_LOGGER.debug("Browser Launching Attempt No. <" + attempt + "> failed. Will Retry again after "
-						+ WAIT_BEFORE_RETRY / 1000 + " secs. Max no. of attempts is <" + NO_OF_ATTEMPTS + ">", e);
-				Thread.sleep(WAIT_BEFORE_RETRY);
-			}
-		}
+		QualitiaSelenium.setDriver(new WebDriverHandler().getWebDriver("firefox"));
 	}
 
 	/**

@@ -15,10 +15,6 @@ public class InternetExplorerLauncher extends BrowserLauncher {
 	private static final Logger _LOGGER = Logger.getLogger(InternetExplorerLauncher.class);
 	private static final CIHandler _CIH = CIFactory.getInstance(GLOBALS.CONFIG_CITOOL);
 
-	// Retry specific
-	private static final int NO_OF_ATTEMPTS = 5;
-	private static final int WAIT_BEFORE_RETRY = 2000;
-
 	/**
 	 * Launches Internet Explorer through the WebDriverHandler (LOCAL, REMOTE or
 	 * SAUCE). IEDriverServer is the IEDriverPath of the config, or the one on
@@ -29,20 +25,7 @@ public class InternetExplorerLauncher extends BrowserLauncher {
 		if (GLOBALS.CONFIG_IE_DRIVERPATH != null && !GLOBALS.CONFIG_IE_DRIVERPATH.isEmpty()) {
 			System.setProperty("webdriver.ie.driver", GLOBALS.CONFIG_IE_DRIVERPATH);
 		}
-		for (int attempt = 1;; attempt++) {
-			try {
-				QualitiaSelenium.setDriver(new WebDriverHandler().getWebDriver("iexplore"));
-				_LOGGER.debug("Launched browser on attempt No.:<" + attempt + ">");
-				return;
-			} catch (Exception e) {
-				if (attempt >= NO_OF_ATTEMPTS) {
-					throw e;
-				}
-				_LOGGER.debug("Browser Launching Attempt No. <" + attempt + "> failed. Will Retry again after "
-						+ WAIT_BEFORE_RETRY / 1000 + " secs. Max no. of attempts is <" + NO_OF_ATTEMPTS + ">", e);
-				Thread.sleep(WAIT_BEFORE_RETRY);
-			}
-		}
+		QualitiaSelenium.setDriver(new WebDriverHandler().getWebDriver("iexplore"));
 	}
 
 	@Override
