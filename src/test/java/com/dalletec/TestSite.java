@@ -2,8 +2,10 @@ package com.dalletec;
 
 import com.dalletec.Driver.QualitiaOffline;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -52,6 +54,19 @@ public class TestSite {
 		logPath.mkdirs();
 		QualitiaOffline.main(args);
 		return reportFolder(logPath);
+	}
+
+	/** Runs QualitiaOffline with the arguments and returns what it printed on the console. */
+	public static String runOfflineConsole(String... args) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream console = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(console, true));
+		try {
+			QualitiaOffline.main(args);
+		} finally {
+			System.setOut(out);
+		}
+		return console.toString();
 	}
 
 	/** The folder under logPath that holds report.txt. */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalletec.TestSite;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,15 +23,8 @@ public class QualitiaOfflineTest {
 	public void runsSuiteAndMergesReport() throws Exception {
 		File suite = TestSite.suite("offline", tmp.newFolder("suite"));
 		File logs = tmp.newFolder("logs");
-		PrintStream out = System.out;
-		ByteArrayOutputStream console = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(console, true));
-		File report;
-		try {
-			report = TestSite.runOffline(logs, "xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY");
-		} finally {
-			System.setOut(out);
-		}
+		String teamCity = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY");
+		File report = TestSite.reportFolder(logs);
 		File summary = new File(report, "SummaryReport.xml");
 		// TC1 takes the IF branch ({greeting} stored), TC2 fails its comparison in iteration 2
 		assertEquals("0", xpath(summary, "//TC[@RunId='1']/@Status"));
@@ -55,7 +46,6 @@ public class QualitiaOfflineTest {
 		assertTrue(read(new File(report, "Greeting_2/Iteration_2/InfoLog.html")).contains("'Welcome' and 'Goodbye' are not equal"));
 		assertTrue(new File(report, "Greeting_2/Iteration_2/Capture_Images").list().length > 0);
 
-		String teamCity = console.toString();
 		assertTrue(teamCity, teamCity.contains("##teamcity[testSuiteStarted name='Offline']"));
 		assertTrue(teamCity, teamCity.contains("##teamcity[testFailed name='Greeting'"));
 		assertTrue(teamCity, teamCity.contains("##teamcity[setParameter name='env.PASS_COUNT' value='1']"));

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalletec.TestSite;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -24,16 +22,9 @@ public class SauceWithoutUserTest {
 	public void sauceRunWithoutUserNameStops() throws Exception {
 		File suite = TestSite.suite("debug", tmp.newFolder("suite"));
 		File logs = tmp.newFolder("logs");
-		PrintStream out = System.out;
-		ByteArrayOutputStream console = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(console, true));
-		try {
-			QualitiaOffline.main(new String[] { "xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=JENKINS",
-					"ExecutionEnvironment=SAUCE", "custom_accesskey=local-key" });
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(console.toString(), console.toString().contains("Status: ERROR. Error Message: The Sauce Labs user name is not specified."));
+		String console = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=JENKINS",
+				"ExecutionEnvironment=SAUCE", "custom_accesskey=local-key");
+		assertTrue(console, console.contains("Status: ERROR. Error Message: The Sauce Labs user name is not specified."));
 		assertFalse("no test case ran", Files.walk(logs.toPath()).anyMatch(p -> p.endsWith("report.txt")));
 	}
 }
