@@ -94,7 +94,8 @@ public class General extends WebObject {
 							String fileToBeAttached = file.getName();
 							String fileAttached = query.getAttribute("value");
 							try {
-								fileAttached = new File(fileAttached).getName();
+								// the browser gives C:\fakepath\<name>, also off Windows
+								fileAttached = new File(fileAttached.replace('\\', '/')).getName();
 							} catch (Exception e) {
 								DataLogger.writeToDebugAndInfoLogs("Action: " + Controller.strKeywordName + "    " + "Status: Failed    " + "Message: Unable to attach the file " + filePath + ".");
 							}

@@ -59,7 +59,8 @@ public class WebFile extends WebObject {
 				String fileToBeAttached = file.getName();
 				String fileAttached = locator.getAttribute("value");
 				try {
-					fileAttached = new File(fileAttached).getName();
+					// the browser gives C:\fakepath\<name>, also off Windows
+					fileAttached = new File(fileAttached.replace('\\', '/')).getName();
 				} catch (Exception e) {
 					DataLogger
 							.writeToDebugAndInfoLogs("Action: "
