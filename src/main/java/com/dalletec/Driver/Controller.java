@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.bind.JAXBContext;
 
@@ -569,7 +570,7 @@ public class Controller {
 		if (by == null || locator == null)
 			return 0;
 		try {
-			driver.manage().timeouts().implicitlyWait(0, java.util.concurrent.TimeUnit.SECONDS);
+			driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 			if (!switchToFrameHolding(driver, by, searchChildFrames))
 				driver.switchTo().defaultContent();
 			return 0;

@@ -26,7 +26,7 @@ public class QualitiaOfflineTest {
 		String teamCity = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY");
 		File report = TestSite.reportFolder(logs);
 		File summary = new File(report, "SummaryReport.xml");
-		// TC1 takes the IF branch ({greeting} stored), TC2 fails its comparison in iteration 2
+		// TC1 takes the IF branch ({greeting} stored) and finds an object in a frame, TC2 fails its comparison in iteration 2
 		assertEquals("0", xpath(summary, "//TC[@RunId='1']/@Status"));
 		assertEquals("2", xpath(summary, "//TC[@RunId='2']/@Status"));
 		assertEquals("0", xpath(summary, "//TC[@RunId='2']/TCIteration[@IterationNo='1']/@Status"));
