@@ -397,12 +397,12 @@ public class Controller {
 		_CIH.logSuiteStart(suiteName);
 		try {
 			for (testCaseCounter = 0; testCaseCounter < EXECUTION_TESTCASES.size(); testCaseCounter++) {
-				buildBranchMaps(EXECUTION_TESTCASES.get(testCaseCounter));
+				TestCaseInfo tcInfo = EXECUTION_TESTCASES.get(testCaseCounter);
+				buildBranchMaps(tcInfo);
 				if (!perSuite || testCaseCounter == 0)
 					testCase.setUp();
 				else
 					QualitiaSelenium.tcStartTime = CommonUtil.getCurrentDateTime(TIMESTAMP);
-				TestCaseInfo tcInfo = EXECUTION_TESTCASES.get(testCaseCounter);
 				if (conn != null)
 					summaryTable.insertExecutionSummary_SummaryTable(tcInfo.getScenarioName(), tcInfo.getScenarioID(), tcInfo.getTcID(),
 							tcInfo.getSeqID(), tcInfo.getRunID(), tcInfo.getManualTCID(), tcInfo.getTcName(), tcInfo.getDescription(), -1,
