@@ -23,7 +23,8 @@ public class QualitiaOfflineTest {
 	public void runsSuiteAndMergesReport() throws Exception {
 		File suite = TestSite.suite("offline", tmp.newFolder("suite"));
 		File logs = tmp.newFolder("logs");
-		String teamCity = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY");
+		// PS: one browser for the whole suite
+		String teamCity = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY", "QualitiaExecMode=PS");
 		File report = TestSite.reportFolder(logs);
 		File summary = new File(report, "SummaryReport.xml");
 		// TC1 takes the IF branch ({greeting} stored) and finds an object in a frame, TC2 fails its comparison in iteration 2
