@@ -29,14 +29,9 @@ public class CommonUtil {
 	// Duration computed by the last getDifferenceInDates
 	public static long timeInMilliSeconds = 0;
 
-	// Current date and time in the format, "" for an invalid format
+	// Current date and time in the format; an invalid format throws, for the keywords to report
 	public static String getCurrentDateTime(String format) {
-		try {
-			return new SimpleDateFormat(format).format(new Date());
-		} catch (Exception e) {
-			logger.error("Invalid date format '" + format + "'", e);
-			return "";
-		}
+		return new SimpleDateFormat(format).format(new Date());
 	}
 
 	// Parses the date in the format, null on failure

@@ -66,7 +66,6 @@ public class CommonUtilTest {
 		assertEquals("00:00:02.500", CommonUtil.getDifferenceInDates(CommonUtil.getDate("HH:mm:ss.SSS", "10:00:00.000"), CommonUtil.getDate("HH:mm:ss.SSS", "10:00:02.500")));
 		assertEquals(2500L, CommonUtil.timeInMilliSeconds);
 		assertEquals(null, CommonUtil.getDate("yyyy-MM-dd", "2020-13-45"));
-		assertEquals("", CommonUtil.getCurrentDateTime("not a pattern q"));
 		assertEquals("0000-00-00 00:00:00", CommonUtil.getMYSQLFormatTime("0000-00-00 00:00:00.000"));
 		assertEquals("TC1_a_b", CommonUtil.skipFileSpecialChars("TC1_a:/_b?"));
 		assertTrue(CommonUtil.isBoolean(" TRUE ") && !CommonUtil.isBoolean("yes") && !CommonUtil.isBoolean(null));

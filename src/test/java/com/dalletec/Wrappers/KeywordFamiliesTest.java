@@ -63,7 +63,8 @@ public class KeywordFamiliesTest {
 		assertEquals("1", xpath(summary, "//TC[@RunId='4']/@Status"));
 		String mistake = read(new File(report, "Mistake_4/Iteration_1/InfoLog.html"));
 		assertTrue(mistake, mistake.contains("Either the row 'two' OR column '1' is not a valid integer, please verify."));
-		assertTrue(mistake, mistake.contains("The data 'continued' is stored"));
+		assertTrue(mistake, mistake.contains("The data 'continued' is stored")
+				&& mistake.contains("Exception while getting the current date in the specified format yyyy-qq"));
 
 		// headless Chromium is not on the X display: the Robot's keys reach no page, its text went to the clipboard
 		assertEquals("pasted", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
