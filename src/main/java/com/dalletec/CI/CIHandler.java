@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Properties;
 import java.util.Set;
 
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -58,7 +59,7 @@ public  class CIHandler{
             while (i.hasNext()){
                 String k = (String)i.next();
                 String v = p.getProperty(k);
-                sb.append(k).append("=").append(v).append(CONSTANTS.NEWLINE);
+                sb.append(k).append("=").append(StringEscapeUtils.escapeJava(v)).append(CONSTANTS.NEWLINE);
             }
             fos.write(sb.toString().getBytes("UTF8"));
             _LOGGER.info("Properties published to <<"+fPath+">>"+CONSTANTS.NEWLINE+

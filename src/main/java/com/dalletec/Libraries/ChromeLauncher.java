@@ -31,7 +31,7 @@ public class ChromeLauncher extends BrowserLauncher
 
 	// launch methods
 	@Override
-    public void launch()
+    public void launch() throws Exception
 	{
 		System.setProperty("webdriver.chrome.driver",GLOBALS.CONFIG_CHROME_DRIVERPATH);
 
@@ -87,6 +87,8 @@ public class ChromeLauncher extends BrowserLauncher
 				attempts++;
 			}
 		}
+		if (attempts == NO_OF_ATTEMPTS)
+			throw new Exception("Browser cannot be launched. Max no. of attempts <" + NO_OF_ATTEMPTS + "> reached");
 	}
 
 	/**
@@ -94,7 +96,7 @@ public class ChromeLauncher extends BrowserLauncher
 	 * @param profilePath profile path.
 	 */
 	@Override
-    public void launch(String profilePath)
+    public void launch(String profilePath) throws Exception
 	{
 		String pr = (profilePath != null && !profilePath.isEmpty()) ? profilePath : "";
 
@@ -110,7 +112,7 @@ public class ChromeLauncher extends BrowserLauncher
 				try
 				{
 					ChromeOptions options = new ChromeOptions();
-					options.addArguments(pr);
+					options.addArguments("user-data-dir=" + pr);
 					_LOGGER.debug("ChromeOptions created. Launching Chrome Browser now");
 					QualitiaSelenium.setDriver(new ChromeDriver(options));
 					_LOGGER.debug("Launching Chrome Browser successful.");
@@ -159,6 +161,8 @@ public class ChromeLauncher extends BrowserLauncher
 					attempts++;
 				}
 			}
+			if (attempts == NO_OF_ATTEMPTS)
+				throw new Exception("Browser cannot be launched. Max no. of attempts <" + NO_OF_ATTEMPTS + "> reached");
 		}
 		else
 		{
@@ -308,6 +312,8 @@ public class ChromeLauncher extends BrowserLauncher
 					attempts++;
 				}
 			}
+			if (attempts == NO_OF_ATTEMPTS)
+				throw new Exception("Browser cannot be launched. Max no. of attempts <" + NO_OF_ATTEMPTS + "> reached");
 		}
 
 	}

@@ -166,7 +166,7 @@ public class ConfigFileReader {
 							invalidProperties = errMsg;
 							_LOGGER.error(errMsg);
 							_CIH.logErrorMessage("WARNING", errMsg);
-							d = QualitiaSelenium.defaultFindObjectTime;
+							d = QualitiaSelenium.defaultFindObjectTime / 1000;
 						}
 						//Set the sync time only if its running for execution
 						if (testExecution){

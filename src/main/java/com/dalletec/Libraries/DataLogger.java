@@ -465,7 +465,7 @@ public class DataLogger {
 	}
 
 	public static void writeToImportLog(String message) {
-		File importLogFile = new File(LOGFOLDERS_MAP.get("ImportLogPath").toString() + "/" + importLogFileName);
+		File importLogFile = new File(LOGFOLDERS_MAP.get("ImportLogPath") + "/" + importLogFileName);
 		BufferedWriter out;
 		try {
 			if (importLogFile.exists()) {

@@ -175,8 +175,7 @@ public class QualitiaSeleniumServer {
 			//user interaction - true or false
 			rcc.setInteractive(seSvrConfig.getInteractive());			
 			
-			if (seSvrConfig.getProfilesLocation().isEmpty() == false && 
-					seSvrConfig.getProfilesLocation().equalsIgnoreCase("true")) {
+			if (seSvrConfig.getProfilesLocation().isEmpty() == false) {
 				rcc.setProfilesLocation(new File(seSvrConfig.getProfilesLocation()));
 			}				
 								

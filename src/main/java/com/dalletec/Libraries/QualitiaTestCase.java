@@ -277,6 +277,8 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
                             + Integer.toString(taskReport.getTaskSeq())).getOnError();
                     if (tcOnError.equalsIgnoreCase("Continue"))
                         ONERROR_ACTION = taskOnError;
+                    else
+                        ONERROR_ACTION = tcOnError;
 
                     _LOGGER.debug("tcOnError=|" + tcOnError + "|After taskOnError overriding OnError Action =|" + ONERROR_ACTION + "|");
 
@@ -605,7 +607,6 @@ public class QualitiaTestCase extends QualitiaTestCaseBase
                                                 + strMsg);
                                         skipKeywordExecution = 1;
                                         finalres = 1;
-                                        break;
                                     }
                                     else
                                     {

@@ -66,7 +66,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading Selenium Server Host.", ex);
 		}
 		logger.debug("Incorrect Selenium Server Host value <<" + str + ">>");
-		return str;
+		return "localhost";
 	}
 	/**
 	 * This reads from <b>SForcedBrowserMode</b> param in the config.<br/>
@@ -84,7 +84,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -forcedBrowserMode.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -forcedBrowserMode value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 	/**
@@ -103,7 +103,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -forcedBrowserModeRestOfLine.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -forcedBrowserModeRestOfLine value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 
@@ -123,7 +123,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -dontInjectRegex.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -dontInjectRegex value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 	/**
@@ -142,7 +142,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -userContentTransformation.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -userContentTransformation value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 
@@ -162,7 +162,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -FirefoxProfileTemplate.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -FirefoxProfileTemplate value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 
@@ -182,7 +182,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -ProxyHost.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -ProxyHost value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 	/**
@@ -201,7 +201,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -ProxyUser.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -sProxyUser value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 	/**
@@ -220,7 +220,7 @@ public class SeleniumServerConfiguration {
 			logger.error("Exception reading parameter -ProxyPassword.", ex);
 		}
 		logger.debug("Incorrect Selenium Server parameter -sProxyPassword value <<" + str + ">>");
-		return str;
+		return "";
 
 	}
 
@@ -448,7 +448,7 @@ public class SeleniumServerConfiguration {
 		try{
 			String str = qProp.getProperty("SAvoidProxy");
 			if(str != null && !str.isEmpty())
-				return (!Boolean.parseBoolean(str));
+				return (Boolean.parseBoolean(str));
 		}catch(Exception ex){
 			logger.error("Exception reading AvoidProxy.", ex);
 		}

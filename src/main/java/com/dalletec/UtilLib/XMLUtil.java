@@ -26,7 +26,6 @@ import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
 import org.apache.log4j.Logger;
-import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -111,8 +110,7 @@ public class XMLUtil {
 			NodeList nList = this.evaluateXPath(xpath);
 			if (nList.getLength() > 0) {
 				Element element = (Element) nList.item(0);
-				Attr attr = element.getAttributeNode(attributeName);
-				attr.setValue(attributeValue);
+				element.setAttribute(attributeName, attributeValue);
 				XMLUtil.saveXmlDocToFile(doc, filePath);
 			}
 

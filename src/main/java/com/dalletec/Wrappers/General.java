@@ -405,7 +405,7 @@ public class General extends WebObject {
 				if (intStart > 0 && intStart <= intLenMainStr) {
 					if (intLen >= intStart) {
 						try {
-							stSubString = sourceString.substring(intStart, intLen);
+							stSubString = sourceString.substring(intStart - 1, intLen);
 							if (!(FwUtil.storeData(key, stSubString))) {
 								result = 0;
 							} else {

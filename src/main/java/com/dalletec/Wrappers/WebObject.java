@@ -997,7 +997,7 @@ public abstract class WebObject {
         Actions finalAction = null;
 
         // Move down the context menu to the requested option
-        while (optionToClick != 0) {
+        while (optionToClick > 0) {
             finalAction = action.sendKeys(Keys.ARROW_DOWN);
             optionToClick--;
         }

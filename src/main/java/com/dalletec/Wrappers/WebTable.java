@@ -3251,9 +3251,10 @@ public class WebTable extends WebObject
             org.openqa.selenium.WebElement cell = null;
             //Build the headers to be stored in the file
             for (int i = 0; i < headerRows.size(); i++) {                
-
+                j = 0;
+                columnTitle = new String[testColumns.size()];
                 for (String columnIndex : testColumns) {
-                    cell = query.findElement(By.xpath("thead/tr/th[" + columnIndex + "]"));                              
+                    cell = query.findElement(By.xpath("thead/tr[" + (i + 1) + "]/th[" + columnIndex + "]"));                              
                     columnTitle[j] = cell.getText();
                     j++;
                     
@@ -3625,8 +3626,8 @@ public class WebTable extends WebObject
 				
 				int iRow = Integer.parseInt(expRow);
 
-				// Get the actual row count in the web table
-				int iActRow = getRowCount(query);
+				// Get the actual row count in the web table; an empty table has 0 rows
+				int iActRow = Math.max(getRowCount(query), 0);
 
 				if (iRow == iActRow) {
 					DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Passed\t\t"

@@ -239,7 +239,7 @@ public class DBConnection {
 	{
 		int reccountupdate = 0;
 		try {						
-			PreparedStatement psmt = getProjectDBConnection().prepareStatement(strquery);			
+			PreparedStatement psmt = getResultsConnection().prepareStatement(strquery);			
 			psmt.addBatch();
 			reccountupdate = psmt.executeUpdate();
 		}

@@ -35,10 +35,11 @@ public class DebugClient
 		int port = 19999;
 		String configPath = "";
 		
-		if(args[0].length() > 0)
+		if(args.length > 0 && args[0].length() > 0)
 		{
 			configPath = args[0].trim();
-			port = Integer.parseInt(args[1]);
+			if(args.length > 1)
+				port = Integer.parseInt(args[1]);
 		}else {
 			configPath = "C:/Users/sampleuser/AppData/Local/Temp/Qualitia.properties";
 		}

@@ -347,6 +347,8 @@ public class DebugTestCase extends QualitiaTestCase {
 
 					if (_TC_ONERROR.equalsIgnoreCase("Continue")) {
 						Controller.ONERROR_ACTION = taskOnError;
+					} else {
+						Controller.ONERROR_ACTION = _TC_ONERROR;
 					}
 
 					_LOGGER.debug("tcOnError=|" + _TC_ONERROR
@@ -831,8 +833,6 @@ public class DebugTestCase extends QualitiaTestCase {
 													+ "    Status: Failed    Message: " + strMsg);
 											skipKeywordExecution = 1;
 											_FINAL_RESULT = 1;
-											// leave the step loop without executing the action
-											break;
 										}
 									}// end of if
 									// is

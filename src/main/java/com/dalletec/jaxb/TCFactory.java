@@ -117,9 +117,6 @@ public class TCFactory {
                 step = createTCTCIterationTaskTaskIterationStep();
                 _MAP_TCITERATION_TASK_TASKITERATION_STEP.put(strStepNo, step);
             }
-
-            //auto create always hands back a fresh step
-            step = createTCTCIterationTaskTaskIterationStep();
         } else {
             step = (_MAP_TCITERATION_TASK_TASKITERATION_STEP.get(strStepNo));
         }

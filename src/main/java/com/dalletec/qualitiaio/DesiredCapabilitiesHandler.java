@@ -583,7 +583,7 @@ public class DesiredCapabilitiesHandler {
 		_LOGGER.debug("handleChromeOptions()--");
 	}
 	
-	// Values are stored as strings
+	// The enable flags are stored as booleans, the other values as strings
 	private Map<String, Object> handleChromePerfloggingprefs(Map<String, String> validatedCapabilities){
 		_LOGGER.debug("handleChromePerfloggingprefs()++");
 		
@@ -594,19 +594,19 @@ public class DesiredCapabilitiesHandler {
 		if(validatedCapabilities.containsKey("enableNetwork")) {
 			Boolean value = Boolean.parseBoolean( validatedCapabilities.get("enableNetwork") );
 			_LOGGER.debug("enableNetwork=" + value.toString());
-			perfLogPrefs.put("enableNetwork", value.toString());
+			perfLogPrefs.put("enableNetwork", value);
 		}
 		
 		if(validatedCapabilities.containsKey("enablePage")) {
 			Boolean value = Boolean.parseBoolean( validatedCapabilities.get("enablePage") );
 			_LOGGER.debug("enablePage=" + value.toString());
-			perfLogPrefs.put("enablePage", value.toString());
+			perfLogPrefs.put("enablePage", value);
 		}
 		
 		if(validatedCapabilities.containsKey("enableTimeline")) {
 			Boolean value = Boolean.parseBoolean( validatedCapabilities.get("enableTimeline") );
 			_LOGGER.debug("enableTimeline=" + value.toString());
-			perfLogPrefs.put("enableTimeline", value.toString());
+			perfLogPrefs.put("enableTimeline", value);
 		}
 		
 		if(validatedCapabilities.containsKey("tracingCategories")) {

@@ -10,6 +10,7 @@ import com.dalletec.TestSite;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -59,12 +60,18 @@ public class KeywordFamiliesTest {
 					xpath(summary, "//TC[@RunId='" + tc.split("_")[1] + "']/@Status"));
 		}
 
+		// StoreTableData writes each header row of the table
+		try (Workbook heads = new HSSFWorkbook(new FileInputStream(new File(suite, "heads.xls")))) {
+			assertEquals("Name", heads.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
+		}
+
 		// the mistake fails its step with the keyword's message; its test case goes on and so does the run
 		assertEquals("1", xpath(summary, "//TC[@RunId='4']/@Status"));
 		String mistake = read(new File(report, "Mistake_4/Iteration_1/InfoLog.html"));
 		assertTrue(mistake, mistake.contains("Either the row 'two' OR column '1' is not a valid integer, please verify."));
 		assertTrue(mistake, mistake.contains("The data 'continued' is stored")
-				&& mistake.contains("Exception while getting the current date in the specified format yyyy-qq"));
+				&& mistake.contains("Exception while getting the current date in the specified format yyyy-qq")
+				&& mistake.contains("test data missing for test case: Mistake"));
 
 		// headless Chromium is not on the X display: the Robot's keys reach no page, its text went to the clipboard
 		assertEquals("pasted", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));

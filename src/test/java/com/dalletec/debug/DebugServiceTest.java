@@ -51,9 +51,7 @@ public class DebugServiceTest {
 	public void debugsATestCaseStepByStep() throws Exception {
 		File xml = TestSite.suite("debug", tmp.newFolder("xml"));
 		File report = new File(tmp.getRoot(), "report");
-		File config = new File(xml, "debug.properties");
-		Files.write(config.toPath(), ("xmlPath=" + xml + "\nLogPath=" + tmp.getRoot() + "\nreportPath=" + report + "\n")
-				.getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+		File config = debugConfig(xml, report);
 		startServer();
 
 		InitResponse init = client.init(config.getPath());
@@ -80,6 +78,25 @@ public class DebugServiceTest {
 	}
 
 	@Test
+	public void stepWithoutTestDataFailsAndTheTestCaseGoesOn() throws Exception {
+		File xml = TestSite.suite("debug", tmp.newFolder("xml"));
+		File tc = new File(xml, "TC1.xml");
+		// a parameterised step with no test data at line 1.2, the former last step moves to 1.3
+		Files.write(tc.toPath(), read(tc).replace("stepSeq=\"2\"", "stepSeq=\"3\"").replace("</Task>", "<Step StepId=\"3\" stepSeq=\"2\" ActionId=\"3\""
+				+ " ActionName=\"VerifyExistence\" QClass=\"com.dalletec.Wrappers.WebElement\" ObjectId=\"2\" ObjectName=\"Heading\" LineNumber=\"1.2\"/></Task>")
+				.replace("LineNumber=\"1.2\"/>\n", "LineNumber=\"1.3\"/>\n").getBytes(StandardCharsets.UTF_8));
+		startServer();
+
+		InitResponse init = client.init(debugConfig(xml, new File(tmp.getRoot(), "report")).getPath());
+		Response open = client.executeStep(client.executeStep(init.line).nextLine);
+		Response missing = client.executeStep(open.nextLine);
+		assertEquals(Result.FAILED, missing.stepStatus);
+		assertEquals("1.3", missing.nextLine);
+		assertEquals(Result.PASSED, client.executeStep(missing.nextLine).stepStatus);
+		stopServer();
+	}
+
+	@Test
 	public void initWithEmptyConfigPathFails() throws Exception {
 		startServer();
 		try {
@@ -91,10 +108,20 @@ public class DebugServiceTest {
 		stopServer();
 	}
 
+	private File debugConfig(File xml, File report) throws Exception {
+		File config = new File(xml, "debug.properties");
+		Files.write(config.toPath(), ("xmlPath=" + xml + "\nLogPath=" + tmp.getRoot() + "\nreportPath=" + report + "\n")
+				.getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+		return config;
+	}
+
 	private void startServer() throws Exception {
 		File root = tmp.newFolder("root");
 		new File(root, "config").mkdir();
 		Files.copy(new File("config/googlechromedc.properties").toPath(), new File(root, "config/googlechromedc.properties").toPath());
+		// performance logging with the network events
+		Files.write(new File(root, "config/googlechromedc.properties").toPath(), ("\ncustom_use_loggingpreferences=true\nlogtype_performance_level=ALL"
+				+ "\ncustom_use_perfloggingprefs=true\nenableNetwork=true\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
 		int port;
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			port = socket.getLocalPort();

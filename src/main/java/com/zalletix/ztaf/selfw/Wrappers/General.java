@@ -1222,7 +1222,7 @@ public class General extends WebObject
 					{
 						try
 						{
-							stSubString = strMainString.substring(intStart, intLen);
+							stSubString = strMainString.substring(intStart - 1, intLen);
 
 							if (FwUtil.storeData(strKey, stSubString))
 							{

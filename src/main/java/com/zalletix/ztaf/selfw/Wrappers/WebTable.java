@@ -422,7 +422,7 @@ public class WebTable extends WebObject {
         }
         String linkLoc = "not found";
         for (int i = 1; i <= links; i++) {
-            linkLoc = (new StringBuilder()).append(cell).append("//a[").append(i).append("]").toString();
+            linkLoc = (new StringBuilder()).append("xpath=(").append(cell).append("//a)[").append(i).append("]").toString();
             linkText = selenium.getText(linkLoc);
             if (StringUtil.stringContains(linkText, link, true, false)) {
                 found = true;
@@ -741,7 +741,7 @@ public class WebTable extends WebObject {
         String attrLoc;
         DataLogger.writeToDebugAndInfoLogs((new StringBuilder()).append("no of links == ").append(links).toString());
         for (int i = 1; i <= links; i++) {
-            linkLoc = (new StringBuilder()).append(cell).append("//a[").append(i).append("]").toString();
+            linkLoc = (new StringBuilder()).append("xpath=(").append(cell).append("//a)[").append(i).append("]").toString();
             attrLoc = (new StringBuilder()).append(linkLoc).append("@title").toString();
             String prop = selenium.getAttribute(attrLoc);
             DataLogger.writeToDebugAndInfoLogs((new StringBuilder()).append("linkText = ").append(prop).toString());
@@ -815,7 +815,7 @@ public class WebTable extends WebObject {
             return result;
         }
         for (int i = 1; i <= links; i++) {
-            String linkLoc = (new StringBuilder()).append(cell).append("//a[").append(i).append("]").toString();
+            String linkLoc = (new StringBuilder()).append("xpath=(").append(cell).append("//a)[").append(i).append("]").toString();
             String linkText = selenium.getText(linkLoc);
             if (StringUtil.stringContains(linkText, link, true, false)) {
                 found = true;
@@ -1414,7 +1414,7 @@ public class WebTable extends WebObject {
             return result;
         }
         int iRow = Integer.parseInt(expRow);
-        int iActRow = getRowCountNew(object);
+        int iActRow = Math.max(getRowCountNew(object), 0);
         if (iRow == iActRow) {
             DataLogger.writeToDebugAndInfoLogs((new StringBuilder()).append("Action: ").append(strMethod).append("    ").append("Status: Passed\t\t").append("Message: Expected Row:").append(iRow).append(" , Actual Row:").append(iActRow).toString());
             result = 0;
@@ -2096,7 +2096,7 @@ public class WebTable extends WebObject {
 
         String linkLoc;
         for (int i = 1; i <= links; i++) {
-            linkLoc = (new StringBuilder()).append(cell).append("//a[").append(i).append("]").toString();
+            linkLoc = (new StringBuilder()).append("xpath=(").append(cell).append("//a)[").append(i).append("]").toString();
             linkText = selenium.getText(linkLoc);
             if (StringUtil.stringContains(linkText, link, true, false)) {
                 found = true;

@@ -52,6 +52,7 @@ public class SeleniumRcRunTest {
 		assertEquals(read(new File(root, "run.out")), "0", xpath(new File(report, "SummaryReport.xml"), "//TC[@RunId='1']/@Status"));
 		String log = read(new File(report, "Remote Control_1/Iteration_1/InfoLog.html"));
 		assertTrue(log, log.contains("The item 'Blue' is selected successfully.") && log.contains("Actual cell text :Pear")
-				&& log.contains("The WebButton is clicked successfully.") && log.contains("message 'Sure?'") && log.contains("The WebElement exists."));
+				&& log.contains("The WebButton is clicked successfully.") && log.contains("message 'Sure?'") && log.contains("The WebElement exists.")
+				&& log.contains("The data 'Ada' is stored"));
 	}
 }

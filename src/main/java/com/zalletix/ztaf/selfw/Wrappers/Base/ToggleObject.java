@@ -119,7 +119,7 @@ public abstract class ToggleObject extends WebObject
                     else
                     //else-4
                     {                        
-                    	selenium.click(locator);
+                    	selenium.check(locator);
                     	
                     	 try
                          {
