@@ -1148,7 +1148,7 @@ public class QualitiaOffline {
 			Properties defaultQualitiaProp = getProperties(strConfigPath);
 			// Getting the tool name from the config
 			GLOBALS.CONFIG_TOOLNAME = defaultQualitiaProp
-					.getProperty("ToolName");
+					.getProperty("ToolName").trim();
 			// Adding Standard Config Values and reading the values from the
 			// config
 			lstDefaultMap = addCommonProps();

@@ -41,9 +41,9 @@ public class CmdLineProcessor
             {
                 argument = argument.trim();
 
-                String[] keyValuePair = argument.split("=");
+                String[] keyValuePair = argument.split("=", 2);
 
-                if (keyValuePair.length == 2)
+                if (keyValuePair.length == 2 && !keyValuePair[1].isEmpty())
                 {
                     // keyValuePair[0] = Key, keyValuePair[1] = Value
                     map.put(keyValuePair[0], keyValuePair[1]);
@@ -148,14 +148,14 @@ public class CmdLineProcessor
 
                     if (arrArgs.length > 1)
                     {
-                        cmdParam = arrArgs[1].split("=");
+                        cmdParam = arrArgs[1].split("=", 2);
                     }
                     else
                     {
-                        cmdParam = arrArgs[0].split("=");
+                        cmdParam = arrArgs[0].split("=", 2);
                     }
 
-                    if (cmdParam.length > 1)
+                    if (cmdParam.length > 1 && !cmdParam[1].isEmpty())
                     {
 
                         argName = cmdParam[0];

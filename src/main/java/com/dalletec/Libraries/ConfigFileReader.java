@@ -85,7 +85,7 @@ public class ConfigFileReader {
 				_CIH.logErrorMessage("ERROR", msg);
 				return msg;
 			}
-			GLOBALS.CONFIG_TOOLNAME = toolName;
+			GLOBALS.CONFIG_TOOLNAME = toolName.trim();
 
 			
 			int iExecType = Integer.parseInt(props.getProperty("ExecutionType"));

@@ -224,6 +224,8 @@ public class General extends WebObject {
 			QualitiaSelenium.launchBrowser(url);
 		} catch (Exception e) {
 			DataLogger.writeToErrorLog(e.getMessage());
+			DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Failed    " + "Message: Failed to open the URL '" + url + "'. " + e.getMessage());
+			return 1;
 		}
 		DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Passed    " + "Message: The URL '" + url + "' is set successfully.");
 		return 0;
@@ -778,7 +780,7 @@ public class General extends WebObject {
 		int inst = Integer.parseInt(instance);
 		String[] splitData;
 		try {
-			splitData = mainStr.split(delimiter);
+			splitData = mainStr.split(Pattern.quote(delimiter));
 		} catch (PatternSyntaxException pe) {
 			splitData = mainStr.split("\\" + delimiter);
 		}
@@ -816,6 +818,7 @@ public class General extends WebObject {
 			if (strCurrDate.trim().isEmpty() || strCurrDate == null) {
 				DataLogger.writeToDebugAndInfoLogs("Action: " + Controller.strKeywordName + "    " + "Status: Failed    " + "Message: Failed to get the current date in the format " + strFormat);
 				status = 1;
+				return status;
 			}
 
 			if (FwUtil.storeData(strDateKey, strCurrDate)) {

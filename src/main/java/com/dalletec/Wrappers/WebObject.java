@@ -82,7 +82,13 @@ public abstract class WebObject {
 
         Locatable hoverItem = (Locatable) query;
         Mouse mouse = ((HasInputDevices) QualitiaSelenium.getDriver()).getMouse();
-        mouse.mouseUp(hoverItem.getCoordinates());
+        if (x.equals("") && y.equals("")) {
+            mouse.mouseUp(hoverItem.getCoordinates());
+        } else {
+            // The offsets are taken from the top-left corner of the object
+            mouse.mouseMove(hoverItem.getCoordinates(), x.equals("") ? 0 : Long.parseLong(x.trim()), y.equals("") ? 0 : Long.parseLong(y.trim()));
+            mouse.mouseUp(null);
+        }
         DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Passed    " + "Message: MouseUp is successful on " + objClass + ".");
         result = 0;
         return result;
@@ -205,7 +211,13 @@ public abstract class WebObject {
         }
         Locatable hoverItem = (Locatable) query;
         Mouse mouse = ((HasInputDevices) QualitiaSelenium.getDriver()).getMouse();
-        mouse.mouseDown(hoverItem.getCoordinates());
+        if (x.equals("") && y.equals("")) {
+            mouse.mouseDown(hoverItem.getCoordinates());
+        } else {
+            // The offsets are taken from the top-left corner of the object
+            mouse.mouseMove(hoverItem.getCoordinates(), x.equals("") ? 0 : Long.parseLong(x.trim()), y.equals("") ? 0 : Long.parseLong(y.trim()));
+            mouse.mouseDown(null);
+        }
         DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Passed    " + "Message: MouseDown is successful on " + objClass + ".");
         result = 0;
 
@@ -884,6 +896,12 @@ public abstract class WebObject {
         }
 
         String objClass = this.getClass().getSimpleName().toString();
+
+        if (element == null && !EXISTLOCATORVALUE) {
+            DataLogger.writeToDebugAndInfoLogs("Action: " + Controller.strKeywordName + "    " + "Status: Failed    " + "Message: Failed to retrieve the locator value.");
+            setImplicitWait = false;
+            return 1;
+        }
 
         if (element != null) {
             if (shouldExist) {

@@ -963,21 +963,22 @@ public class WebTable extends WebObject
             }
             Integer[] sortedColumns = CommonUtil.sortIntArray(intKeysColumn);
             int actRow = getRowCount(query);
+            int rowHead = query.findElements(By.xpath("thead/tr")).size();
             
             /*
-             * Find the first row (TR) whose cells match all given columns
+             * Find the first body row (TR) whose cells match all given columns; rows are numbered from the first header row
              */
             int rowFound = 0;
             WebElement cell = null;
             
-            for (int j = 1; j <= actRow; j++) {
+            for (int j = rowHead + 1; j <= actRow; j++) {
                 
                 int found = 0;
                 
                 for (int i = 1; i <= sortedColumns.length; i++) {
                     
                     int index = sortedColumns[i - 1];
-                    cell = query.findElement(By.xpath("tbody/TR[" + String.valueOf(j) + "]/TD[" + String.valueOf(index) + "]"));
+                    cell = query.findElement(By.xpath("tbody/TR[" + String.valueOf(j - rowHead) + "]/TD[" + String.valueOf(index) + "]"));
                     
                     String strActual = cell.getText();
                     String strExpect = hmRowData.get(String.valueOf(index)).toString();

@@ -611,7 +611,7 @@ public class DesiredCapabilitiesHandler {
 		
 		if(validatedCapabilities.containsKey("tracingCategories")) {
 			String value = validatedCapabilities.get("tracingCategories");
-			perfLogPrefs.put("tracingCategories", value);
+			perfLogPrefs.put("traceCategories", value);
 			_LOGGER.debug("tracingCategories=" + value);
 		}
 		

@@ -21,7 +21,8 @@ public class QualitiaOfflineTest {
 
 	@Test
 	public void runsSuiteAndMergesReport() throws Exception {
-		File suite = TestSite.suite("offline", tmp.newFolder("suite"));
+		// an argument's value may hold '='
+		File suite = TestSite.suite("offline", tmp.newFolder("suite=offline"));
 		File logs = tmp.newFolder("logs");
 		// PS: one browser for the whole suite
 		String teamCity = TestSite.runOfflineConsole("xmlPath=" + suite, "LogPath=" + logs, "CI_Tool=TEAMCITY", "QualitiaExecMode=PS");

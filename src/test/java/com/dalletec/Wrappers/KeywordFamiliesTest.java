@@ -72,6 +72,9 @@ public class KeywordFamiliesTest {
 		assertTrue(mistake, mistake.contains("The data 'continued' is stored")
 				&& mistake.contains("Exception while getting the current date in the specified format yyyy-qq")
 				&& mistake.contains("test data missing for test case: Mistake"));
+		// a URL the browser cannot open, a format that gives a blank date and a Page without an XPATH fail their steps
+		assertTrue(mistake, mistake.contains("Failed to open the URL 'form.html'") && mistake.contains("Failed to get the current date in the format ' '")
+				&& !mistake.contains("in the key 'blank'") && mistake.contains("Action: WaitForObject    Status: Failed    Message: Failed to retrieve the locator value."));
 
 		// headless Chromium is not on the X display: the Robot's keys reach no page, its text went to the clipboard
 		assertEquals("pasted", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));

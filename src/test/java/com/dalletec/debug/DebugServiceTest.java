@@ -119,9 +119,9 @@ public class DebugServiceTest {
 		File root = tmp.newFolder("root");
 		new File(root, "config").mkdir();
 		Files.copy(new File("config/googlechromedc.properties").toPath(), new File(root, "config/googlechromedc.properties").toPath());
-		// performance logging with the network events
+		// performance logging with the network events and tracing categories of the user
 		Files.write(new File(root, "config/googlechromedc.properties").toPath(), ("\ncustom_use_loggingpreferences=true\nlogtype_performance_level=ALL"
-				+ "\ncustom_use_perfloggingprefs=true\nenableNetwork=true\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+				+ "\ncustom_use_perfloggingprefs=true\nenableNetwork=true\ntracingCategories=devtools.timeline\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
 		int port;
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			port = socket.getLocalPort();

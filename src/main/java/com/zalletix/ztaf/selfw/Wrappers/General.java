@@ -118,11 +118,11 @@ public class General extends WebObject
 						out.write("\r\n$result=StringInStr($Text, \"Authentication Required\")");
 						out.write("\r\nIf Not $Result=0 Then");
 						out.write("\r\nFileWrite($file, 'The window " + windowTitle[0] + " exists" + "')");
-						out.write("\r\nSend(\"" + userName + "\")");
+						out.write("\r\nSend(\"" + userName.replace("\"", "\"\"") + "\",1)");
 						out.write("\r\n");
 						out.write("Send(\"{TAB}\")");
 						out.write("\r\n");
-						out.write("Send(\"" + password + "\")");
+						out.write("Send(\"" + password.replace("\"", "\"\"") + "\",1)");
 						out.write("\r\n");
 						out.write("Send(\"{ENTER}\")");
 						out.write("\r\n");
@@ -145,11 +145,11 @@ public class General extends WebObject
 						out.write("\r\nNext");
 						out.write("\r\nIf $iswindowPresent<>False Then");
 						out.write("\r\nFileWrite($file, 'The window " + windowTitle[0] + " exists" + "')");
-						out.write("\r\nSend(\"" + userName + "\")");
+						out.write("\r\nSend(\"" + userName.replace("\"", "\"\"") + "\",1)");
 						out.write("\r\n");
 						out.write("Send(\"{TAB}\")");
 						out.write("\r\n");
-						out.write("Send(\"" + password + "\")");
+						out.write("Send(\"" + password.replace("\"", "\"\"") + "\",1)");
 						out.write("\r\n");
 						out.write("Send(\"{ENTER}\")");
 						out.write("\r\n");
@@ -1627,7 +1627,7 @@ public class General extends WebObject
 		String[] splitData;
 		try
 		{
-			splitData = mainStr.split(delimiter);
+			splitData = mainStr.split(Pattern.quote(delimiter));
 		}
 		catch (PatternSyntaxException pe)
 		{
@@ -1679,6 +1679,7 @@ public class General extends WebObject
 			{
 				DataLogger.writeToDebugAndInfoLogs("Action: " + Controller.strKeywordName + "    " + "Status: Failed    " + "Message: Failed to get the current date in the format " + format);
 				status = 1;
+				return status;
 			}
 			if (FwUtil.storeData(strDateKey, strCurrDate))
 			{

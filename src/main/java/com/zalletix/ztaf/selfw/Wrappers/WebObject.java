@@ -169,7 +169,12 @@ public abstract class WebObject {
 
 		// Polls until the object is present, or absent
 		waitForObjectToExist = shouldExist;
-		boolean present = exist(object, true) != null;
+		String locator = exist(object, true);
+		if (locator == null && !EXISTLOCATORVALUE) {
+			DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Failed    " + "Message: Failed to retrieve the locator value.");
+			return 1;
+		}
+		boolean present = locator != null;
 		String objClass = getClass().getSimpleName();
 		DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: " + (present == shouldExist ? "Passed" : "Failed") + "    " + "Message: The " + objClass +
 				(present ? " is present" : " is not present."));

@@ -896,7 +896,7 @@ public class WebTable extends WebObject {
         }
         String newLocator = "";
         for (int i = 0; i < inputObjs.intValue(); i++) {
-            newLocator = (new StringBuilder()).append(cell).append("//input[").append(i + 1).append("]").toString();
+            newLocator = (new StringBuilder()).append("xpath=(").append(cell).append("//input)[").append(i + 1).append("]").toString();
             String type = selenium.getAttribute((new StringBuilder()).append(newLocator).append("@type").toString());
             if (type.trim().equalsIgnoreCase("radio")) {
                 checkboxFound = i + 1;
@@ -972,7 +972,7 @@ public class WebTable extends WebObject {
         }
         String newLocator = "";
         for (int i = 0; i < inputObjs.intValue(); i++) {
-            newLocator = (new StringBuilder()).append(cell).append("//input[").append(i + 1).append("]").toString();
+            newLocator = (new StringBuilder()).append("xpath=(").append(cell).append("//input)[").append(i + 1).append("]").toString();
             String type = selenium.getAttribute((new StringBuilder()).append(newLocator).append("@type").toString());
             if (type.trim().equalsIgnoreCase("checkbox")) {
                 checkboxFound = i + 1;
@@ -1157,7 +1157,7 @@ public class WebTable extends WebObject {
         }
         String newLocator = "";
         for (int i = 0; i < inputObjs.intValue(); i++) {
-            newLocator = (new StringBuilder()).append(cell).append("//input[").append(i + 1).append("]").toString();
+            newLocator = (new StringBuilder()).append("xpath=(").append(cell).append("//input)[").append(i + 1).append("]").toString();
             String type = selenium.getAttribute((new StringBuilder()).append(newLocator).append("@type").toString());
             if (type.trim().equalsIgnoreCase("checkbox")) {
                 checkboxFound = i + 1;
@@ -1706,7 +1706,7 @@ public class WebTable extends WebObject {
                         String newLocator = "";
                         String type = "";
                         for (int i = 0; i < inputObjs.intValue(); i++) {
-                            newLocator = (new StringBuilder()).append(cell).append("//input[").append(i + 1).append("]").toString();
+                            newLocator = (new StringBuilder()).append("xpath=(").append(cell).append("//input)[").append(i + 1).append("]").toString();
                             try {
                                 type = selenium.getAttribute((new StringBuilder()).append(newLocator).append("@type").toString());
                                 if ((type.trim().equalsIgnoreCase("")) || (type.trim().equalsIgnoreCase("text")) || (type.trim().equalsIgnoreCase("password"))) {
@@ -2529,6 +2529,8 @@ public class WebTable extends WebObject {
             if ((nHead + nBody) == 0) {
                 row = -1;
                 TableMsg = "Either the table does not have any rows OR the row xpath is wrong.";
+                // The table is not in the frame either: back to the page
+                selenium.selectFrame("relative=parent");
             } else {
                 row = nHead + nBody;
                 DataLogger.writeToDebugAndInfoLogs("row in iframe= " + row);

@@ -35,7 +35,8 @@ public class SeleniumRcRunTest {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		String config = read(new File("config/qualitia.properties")).replace("ToolName=WEBDRIVER", "ToolName=SELENIUM")
+		// the tool name may end in a blank
+		String config = read(new File("config/qualitia.properties")).replace("ToolName=WEBDRIVER", "ToolName=SELENIUM ")
 				.replaceFirst("(?m)^SForcedBrowserMode=$", "SForcedBrowserMode=*googlechrome " + new File("bin/google-chrome").getAbsolutePath())
 				.replace("SPort=4444", "SPort=" + port);
 		new File(root, "config").mkdir();
@@ -53,6 +54,9 @@ public class SeleniumRcRunTest {
 		String log = read(new File(report, "Remote Control_1/Iteration_1/InfoLog.html"));
 		assertTrue(log, log.contains("The item 'Blue' is selected successfully.") && log.contains("Actual cell text :Pear")
 				&& log.contains("The WebButton is clicked successfully.") && log.contains("message 'Sure?'") && log.contains("The WebElement exists.")
-				&& log.contains("The data 'Ada' is stored"));
+				&& log.contains("The data 'Ada' is stored") && log.contains("The data 'b' is stored") && log.contains("The checkbox in the cell(row =1,column =1) is checked"));
+		// WaitForObject cannot look for a WebTable without an XPATH, whatever the existence expected
+		assertEquals("1", xpath(new File(report, "SummaryReport.xml"), "//TC[@RunId='2']/@Status"));
+		assertTrue(read(new File(report, "Mistake_2/Iteration_1/InfoLog.html")).contains("Failed to retrieve the locator value."));
 	}
 }
