@@ -33,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.regex.PatternSyntaxException;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
@@ -778,12 +777,7 @@ public class General extends WebObject {
 		}
 		String data;
 		int inst = Integer.parseInt(instance);
-		String[] splitData;
-		try {
-			splitData = mainStr.split(Pattern.quote(delimiter));
-		} catch (PatternSyntaxException pe) {
-			splitData = mainStr.split("\\" + delimiter);
-		}
+		String[] splitData = mainStr.split(Pattern.quote(delimiter));
 		if (inst > splitData.length) {
 			DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Failed    " + "Message: After spliting the string '" + mainStr + "' " + splitData.length
 					+ " instance is created. " + (inst) + " instance does not exist.");

@@ -24,7 +24,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.regex.PatternSyntaxException;
 
 import org.apache.log4j.Logger;
 
@@ -1624,15 +1623,7 @@ public class General extends WebObject
 			instance = instance.trim();
 		}
 		int inst = Integer.parseInt(instance);
-		String[] splitData;
-		try
-		{
-			splitData = mainStr.split(Pattern.quote(delimiter));
-		}
-		catch (PatternSyntaxException pe)
-		{
-			splitData = mainStr.split("\\" + delimiter);
-		}
+		String[] splitData = mainStr.split(Pattern.quote(delimiter));
 		if (inst > splitData.length)
 		{
 			DataLogger.writeToDebugAndInfoLogs("Action: " + strMethod + "    " + "Status: Failed    " + "Message: After spliting the string '" + mainStr + "' " + splitData.length
